@@ -1,6 +1,7 @@
 package com.landelia.nurdouha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -41,6 +42,7 @@ public class SurahActivityTest {
 
         View decor = activity.getWindow().getDecorView();
         int immersive = decor.getSystemUiVisibility();
+        assertTrue((immersive & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) != 0);
         decor.setSystemUiVisibility(0);
         activity.onWindowFocusChanged(true);
         assertEquals(immersive, decor.getSystemUiVisibility());
