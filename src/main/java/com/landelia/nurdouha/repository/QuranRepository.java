@@ -16,11 +16,11 @@ public class QuranRepository {
      * Returns the parsed list of surahs, or null on any exception, so callers must handle null.
      */
     public static List<Surah> loadQuran(Context context) {
-        try {
-            InputStream is = context.getAssets().open("quran.json");
+        try (InputStream is = context.getAssets().open("quran.json");
+             Scanner scanner = new Scanner(is)) {
             // The "\A" delimiter matches only at input start, so next() returns the whole stream
             // as one string; an empty file throws and yields null.
-            String jsonString = new Scanner(is).useDelimiter("\\A").next();
+            String jsonString = scanner.useDelimiter("\\A").next();
             Gson gson = new Gson();
             Type listType = new TypeToken<List<Surah>>() {}.getType();
             return gson.fromJson(jsonString, listType);
